@@ -1,0 +1,120 @@
+package net.mcreator.frigusmorediscs.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.frigusmorediscs.FrigusMoreDiscsModElements;
+import net.mcreator.frigusmorediscs.itemgroup.DiscosFrigusTABItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@FrigusMoreDiscsModElements.ModElement.Tag
+public class EstanteriaDeDiscosVerdesDeJunglaBlock extends FrigusMoreDiscsModElements.ModElement {
+	@ObjectHolder("frigus_more_discs:estanteria_de_discos_verdes_de_jungla")
+	public static final Block block = null;
+	/**
+	 * Sort key 86 for this element; keep it unique among the mod's elements.
+	 */
+	public EstanteriaDeDiscosVerdesDeJunglaBlock(FrigusMoreDiscsModElements instance) {
+		super(instance, 86);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The item reuses the block's registry name, so the block must already be registered when
+		// this supplier runs.
+		elements.items.add(()
+				-> new BlockItem(block, new Item.Properties().func_200916_a(DiscosFrigusTABItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		// A non-solid render layer lets the model's transparent texels show through; client only.
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228641_d_());
+	}
+	public static class CustomBlock extends Block {
+
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public CustomBlock() {
+			// Wood material and sound, hardness 1, resistance 10, light 0, broken fastest with an
+			// axe at level 0, and non-occluding.
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.AXE).func_226896_b_());
+			// NORTH is the default state; placement replaces it.
+			func_180632_j(field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			setRegistryName("estanteria_de_discos_verdes_de_jungla");
+		}
+
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			// False means neighbours keep their faces and entities inside are not treated as in a
+			// full cube.
+			return false;
+		}
+
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			// Sky light is allowed through.
+			return true;
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			// Without adding FACING here, every read or write of it fails.
+			builder.func_206894_a(FACING);
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+
+			// Rotating a structure turns the stored facing with it, for example a clockwise 90
+			// rotation turns north to east.
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// Opposite of the player's horizontal facing, so the front looks at the placer.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// A non-empty loot table result is returned unchanged; only an empty one is replaced
+			// by one block item.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state,builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,118 @@
+package net.mcreator.frigusmorediscs.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.frigusmorediscs.FrigusMoreDiscsModElements;
+import net.mcreator.frigusmorediscs.itemgroup.DiscosFrigusTABItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@FrigusMoreDiscsModElements.ModElement.Tag
+public class EstanteriaDeDiscosVerdesDeRobleOscuroBlock extends FrigusMoreDiscsModElements.ModElement {
+	@ObjectHolder("frigus_more_discs:estanteria_de_discos_verdes_de_roble_oscuro")
+	public static final Block block = null;
+	/**
+	 * Sort key 91 for this element among the mod's elements.
+	 */
+	public EstanteriaDeDiscosVerdesDeRobleOscuroBlock(FrigusMoreDiscsModElements instance) {
+		super(instance, 91);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Built after block registration, because the holder is null until then and the item would
+		// wrap null.
+		elements.items.add(()
+				-> new BlockItem(block, new Item.Properties().func_200916_a(DiscosFrigusTABItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		// A non-solid layer is needed for the transparent parts of the model; this runs only on
+		// the client.
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228641_d_());
+	}
+	public static class CustomBlock extends Block {
+
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public CustomBlock() {
+			// Wood material and sound, hardness 1, resistance 10, no light, an axe tool of level
+			// 0, and no occlusion of neighbours.
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.AXE).func_226896_b_());
+			// The default facing is NORTH until placement sets it.
+			func_180632_j(field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			setRegistryName("estanteria_de_discos_verdes_de_roble_oscuro");
+		}
+
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			// Not a normal cube, so adjacent faces stay rendered.
+			return false;
+		}
+
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			// Skylight passes through instead of being blocked.
+			return true;
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			// The FACING property must be declared here for the state container to accept it.
+			builder.func_206894_a(FACING);
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			// Mirroring turns the facing, for example a front-back mirror swaps north and south.
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// The stored facing is the reverse of the player's look direction.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot table drops take priority, and a single self drop covers the empty case.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state,builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}
