@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.15.2: a world on the server, with its saved data and templates.
+package net.minecraft.world.server;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.storage.DimensionSavedDataManager;
+import net.minecraft.world.storage.SaveHandler;
+
+public class ServerWorld extends World {
+	private final MinecraftServer server;
+	private final SaveHandler saveHandler = new SaveHandler();
+	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
+
+	public ServerWorld(MinecraftServer server, DimensionType type) {
+		super(type, false);
+		this.server = server;
+	}
+
+	@Override
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+
+	public SaveHandler func_217485_w() {
+		return saveHandler;
+	}
+
+	public DimensionSavedDataManager func_217481_x() {
+		return savedData;
+	}
+}
