@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2: an arrow, which flies by its motion, sticks in a living entity it reaches and stops in a block.
+// Stand-in for Minecraft 1.15.2: an arrow, which flies by its motion, sticks in a living entity in the block it reaches and stops in a block.
 package net.minecraft.entity.projectile;
 
 import java.util.ArrayList;
@@ -75,6 +75,7 @@ public abstract class AbstractArrowEntity extends Entity {
 				LivingEntity living = (LivingEntity) entity;
 				living.func_85034_r(living.func_85035_bI() + 1);
 				func_184548_a(living);
+				func_70106_y();
 				return;
 			}
 		}

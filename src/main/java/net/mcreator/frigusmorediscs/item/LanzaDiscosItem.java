@@ -136,8 +136,9 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Creative shots cannot be picked up, so they never hand out free ammo.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
-						// When the enchantment allowed the shot without ammo, slotID is -1 here.
+					} else if (slotID != -1) {
+						// Takes the ammo that was found; a shot that the enchantment allowed
+						// without ammo takes none.
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses one durability per shot and is shrunk only when
 						// that breaks it; otherwise one item is taken from the stack.
