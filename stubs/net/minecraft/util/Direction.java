@@ -12,10 +12,6 @@ public enum Direction {
 		return values()[ordinal() ^ 1];
 	}
 
-	public boolean isHorizontal() {
-		return ordinal() > 1;
-	}
-
 	/** This direction turned clockwise by the given number of quarter turns. */
 	public Direction turn(int quarters) {
 		for (int i = 0; i < 4; i++)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2: an arrow, which flies by its motion, sticks in a living entity in the block it reaches and stops in a block.
+// Stand-in for Minecraft 1.15.2: an arrow, which flies by its motion, sticks in a living entity whose block it reaches, and stops in any other block that is not air.
 package net.minecraft.entity.projectile;
 
 import java.util.ArrayList;
