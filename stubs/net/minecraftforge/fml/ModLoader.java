@@ -42,6 +42,8 @@ public class ModLoader {
 	private static Object mod;
 	private static final List<Field> holders = new ArrayList<>();
 	private static final List<String> holderNames = new ArrayList<>();
+	/** Writes the static final holder fields. */
+	private static Unsafe unsafe;
 
 	/** Loads the mod once in this process and gives its @Mod instance. */
 	public static synchronized Object load(String modId) throws Exception {
@@ -89,9 +91,11 @@ public class ModLoader {
 	/** Posts one registry event, then fills the object holders that name its entries. */
 	private static <T extends ForgeRegistryEntry<T>> void register(EventBus modBus, Class<?> type, IForgeRegistry<T> registry) throws Exception {
 		modBus.post(new RegistryEvent.Register<>(type, registry));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		if (unsafe == null) {
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			unsafe = (Unsafe) theUnsafe.get(null);
+		}
 		for (int i = 0; i < holders.size(); i++) {
 			Field field = holders.get(i);
 			T value = registry.getValue(new ResourceLocation(holderNames.get(i)));

@@ -29,16 +29,12 @@ public class SimpleChannel {
 		PacketBuffer buffer = new PacketBuffer();
 		buffer.writeByte(index);
 		encode(messages.get(index), message, buffer);
-		receive(buffer, (ServerPlayerEntity) target.target);
+		// The client side: the index says which message the bytes hold.
+		handle(messages.get((int) buffer.readByte()), buffer, (ServerPlayerEntity) target.target);
 	}
 
 	private <MSG> void encode(Message<MSG> type, Object message, PacketBuffer buffer) {
 		type.encoder.accept(type.messageType.cast(message), buffer);
-	}
-
-	/** The client side: the index says which message the bytes hold. */
-	private void receive(PacketBuffer buffer, ServerPlayerEntity player) {
-		handle(messages.get((int) buffer.readByte()), buffer, player);
 	}
 
 	private <MSG> void handle(Message<MSG> type, PacketBuffer buffer, ServerPlayerEntity player) {
