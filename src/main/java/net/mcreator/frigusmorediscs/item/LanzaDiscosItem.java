@@ -48,7 +48,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Ranged weapon that fires disc projectiles, consuming a DiscoBacioItem from the inventory unless
- * the player is in creative or the weapon has the enchantment checked below.
+ * the player is in creative; with the enchantment checked below it also fires when none is found.
  */
 @FrigusMoreDiscsModElements.ModElement.Tag
 public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
