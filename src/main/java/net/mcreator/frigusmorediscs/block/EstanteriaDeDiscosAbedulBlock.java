@@ -119,7 +119,7 @@ public class EstanteriaDeDiscosAbedulBlock extends FrigusMoreDiscsModElements.Mo
 			// Uses the loot table when it gives drops, and otherwise drops one shelf.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

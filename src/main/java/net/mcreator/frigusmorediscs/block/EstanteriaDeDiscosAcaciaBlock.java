@@ -110,7 +110,7 @@ public class EstanteriaDeDiscosAcaciaBlock extends FrigusMoreDiscsModElements.Mo
 			// Falls back to one shelf item only when the loot table returns nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

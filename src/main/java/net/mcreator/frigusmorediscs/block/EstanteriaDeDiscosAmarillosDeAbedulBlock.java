@@ -102,7 +102,7 @@ public class EstanteriaDeDiscosAmarillosDeAbedulBlock extends FrigusMoreDiscsMod
 			// An empty loot result falls back to dropping one shelf.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

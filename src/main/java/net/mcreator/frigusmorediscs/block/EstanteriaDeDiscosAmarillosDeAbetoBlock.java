@@ -126,7 +126,7 @@ public class EstanteriaDeDiscosAmarillosDeAbetoBlock extends FrigusMoreDiscsModE
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback drop is exactly one item of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -114,7 +114,7 @@ public class EstanteriaDeDiscosRojosDeAbetoBlock extends FrigusMoreDiscsModEleme
 			// fallback for an empty table.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -120,7 +120,7 @@ public class EstanteriaDeDiscosRosasDeRobleBlock extends FrigusMoreDiscsModEleme
 			// falls back to dropping itself when that list is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

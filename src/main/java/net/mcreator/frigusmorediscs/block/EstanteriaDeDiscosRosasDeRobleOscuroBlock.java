@@ -115,7 +115,7 @@ public class EstanteriaDeDiscosRosasDeRobleOscuroBlock extends FrigusMoreDiscsMo
 			// when that list is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

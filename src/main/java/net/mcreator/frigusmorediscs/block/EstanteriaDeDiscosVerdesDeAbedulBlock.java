@@ -112,7 +112,7 @@ public class EstanteriaDeDiscosVerdesDeAbedulBlock extends FrigusMoreDiscsModEle
 			// loot table gives nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

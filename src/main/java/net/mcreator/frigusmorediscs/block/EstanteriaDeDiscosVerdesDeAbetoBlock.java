@@ -113,7 +113,7 @@ public class EstanteriaDeDiscosVerdesDeAbetoBlock extends FrigusMoreDiscsModElem
 			// when that list is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -34,7 +34,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -67,7 +66,7 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 		// Tracking range 64 with an update interval of 1 and velocity updates keeps fast
 		// projectiles in sync on clients; the custom client factory lets the spawn packet build
 		// the entity.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletlanza_discos").setRegistryName("entitybulletlanza_discos"));
 	}
@@ -118,7 +117,7 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 				// when none exists.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(DiscoBacioItem.block, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(DiscoBacioItem.block, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -129,7 +128,7 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
 					// Shoots with power 2, damage 3 and knockback 5; the random here is the item's
 					// shared Random.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 3, (int) (5f));
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 3, 5);
 					// Each shot costs one durability point and plays the break animation for the
 					// active hand when the weapon breaks.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -142,7 +141,7 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses one durability per shot and is shrunk only when
 						// that breaks it; otherwise one item is taken from the stack.
-						if (new ItemStack(DiscoBacioItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(DiscoBacioItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// Resets damage to 0 on the remaining items after one is used up.
@@ -198,7 +197,7 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(DiscoBacioItem.block, (int) (1));
+			return new ItemStack(DiscoBacioItem.block, 1);
 		}
 
 		/**
@@ -206,7 +205,7 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(DiscoBacioItem.block, (int) (1));
+			return new ItemStack(DiscoBacioItem.block, 1);
 		}
 
 		@Override
@@ -327,7 +326,7 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 		int x = (int) entity.func_226277_ct_();
 		int y = (int) entity.func_226278_cu_();
 		int z = (int) entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")),
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -338,20 +337,20 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d2 = d0 - entityarrow.func_226278_cu_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 times the horizontal distance to the vertical component to offset the drop; for
 		// a distance of 10 this adds 2.
-		entityarrow.func_70186_c(d1, d2 + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, (float) 12);
+		entityarrow.func_70186_c(d1, d2 + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		int x = (int) entity.func_226277_ct_();
 		int y = (int) entity.func_226278_cu_();
 		int z = (int) entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")),
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -29,7 +29,7 @@ public class DiscosFrigusTABItemGroup extends FrigusMoreDiscsModElements.ModElem
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon stack always holds exactly one item.
-				return new ItemStack(Items.field_196170_dZ, (int) (1));
+				return new ItemStack(Items.field_196170_dZ, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -7,7 +7,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -79,7 +78,7 @@ public class CasetaDeDiscos4Structure extends FrigusMoreDiscsModElements.ModElem
 						BlockPos spawnTo = new BlockPos(x, y - 2, z);
 						template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation)
 								.func_189950_a(random).func_186214_a(mirror)
-								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a((ChunkPos) null)
+								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null)
 								.func_186222_a(false));
 					}
 				}
