@@ -219,10 +219,6 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Once the projectile is in the ground it is removed at once, so it never lingers to
 			// be picked up.

@@ -54,9 +54,8 @@ public class CasetaDeDiscos3Structure extends FrigusMoreDiscsModElements.ModElem
 				// A roll of 1 to 1,000,000 passes at 500 or below, so about 1 call in 2,000 places
 				// a building.
 				if (random.nextInt(1000000) + 1 <= 500) {
-					int count = 0;
 					// nextInt(1) always returns 0, so count is always 1 and the loop runs once.
-					count = random.nextInt(1) + 1;
+					int count = random.nextInt(1) + 1;
 					for (int a = 0; a < count; a++) {
 						pos = new BlockPos(worldGenPosX + random.nextInt(16) + 8, 0,
 								worldGenPosZ + random.nextInt(16) + 8);
