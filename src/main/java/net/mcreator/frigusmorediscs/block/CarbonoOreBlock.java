@@ -77,7 +77,7 @@ public class CarbonoOreBlock extends FrigusMoreDiscsModElements.ModElement {
 				return dropsOriginal;
 			// The gem item's holder is null if it has not registered, so the gem must register
 			// before any block breaks.
-			return Collections.singletonList(new ItemStack(CarbonoGemItem.block, 1));
+			return Collections.singletonList(new ItemStack(CarbonoGemItem.item, 1));
 		}
 	}
 

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FrigusMoreDiscsModElements.ModElement.Tag
 public class CarbonoGemItem extends FrigusMoreDiscsModElements.ModElement {
 	@ObjectHolder("frigus_more_discs:carbono_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CarbonoGemItem(FrigusMoreDiscsModElements instance) {
 		super(instance, 125);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FrigusMoreDiscsModElements.ModElement.Tag
 public class DiscoBacioItem extends FrigusMoreDiscsModElements.ModElement {
 	@ObjectHolder("frigus_more_discs:disco_bacio")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DiscoBacioItem(FrigusMoreDiscsModElements instance) {
 		super(instance, 37);
 	}

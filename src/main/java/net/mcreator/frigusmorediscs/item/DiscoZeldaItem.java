@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FrigusMoreDiscsModElements.ModElement.Tag
 public class DiscoZeldaItem extends FrigusMoreDiscsModElements.ModElement {
 	@ObjectHolder("frigus_more_discs:disco_zelda")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DiscoZeldaItem(FrigusMoreDiscsModElements instance) {
 		super(instance, 36);
 	}

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FrigusMoreDiscsModElements.ModElement.Tag
 public class GalletaDeDiscoItem extends FrigusMoreDiscsModElements.ModElement {
 	@ObjectHolder("frigus_more_discs:galleta_de_disco")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GalletaDeDiscoItem(FrigusMoreDiscsModElements instance) {
 		super(instance, 136);
 	}

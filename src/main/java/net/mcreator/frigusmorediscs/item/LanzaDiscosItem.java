@@ -52,7 +52,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FrigusMoreDiscsModElements.ModElement.Tag
 public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 	@ObjectHolder("frigus_more_discs:lanza_discos")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("frigus_more_discs:entitybulletlanza_discos")
 	public static final EntityType arrow = null;
 
@@ -117,7 +117,7 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 				// when none exists.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(DiscoBacioItem.block, 1).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(DiscoBacioItem.item, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -141,7 +141,7 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses one durability per shot and is shrunk only when
 						// that breaks it; otherwise one item is taken from the stack.
-						if (new ItemStack(DiscoBacioItem.block, 1).func_77984_f()) {
+						if (new ItemStack(DiscoBacioItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// Resets damage to 0 on the remaining items after one is used up.
@@ -197,7 +197,7 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(DiscoBacioItem.block, 1);
+			return new ItemStack(DiscoBacioItem.item, 1);
 		}
 
 		/**
@@ -205,7 +205,7 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(DiscoBacioItem.block, 1);
+			return new ItemStack(DiscoBacioItem.item, 1);
 		}
 
 		@Override
@@ -333,13 +333,13 @@ public class LanzaDiscosItem extends FrigusMoreDiscsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d2 = d0 - entityarrow.func_226278_cu_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dy = aimY - entityarrow.func_226278_cu_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 times the horizontal distance to the vertical component to offset the drop; for
 		// a distance of 10 this adds 2.
-		entityarrow.func_70186_c(d1, d2 + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12);
+		entityarrow.func_70186_c(dx, dy + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 1.6F, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);

@@ -100,7 +100,7 @@ class BlocksTest {
 	void carbonoOreDropsOneGem() {
 		List<ItemStack> drops = CarbonoOreBlock.block.func_220076_a(CarbonoOreBlock.block.func_176223_P(), new LootContext.Builder());
 		assertEquals(1, drops.size());
-		assertEquals(CarbonoGemItem.block, drops.get(0).func_77973_b());
+		assertEquals(CarbonoGemItem.item, drops.get(0).func_77973_b());
 		assertEquals(1, drops.get(0).getCount());
 		assertProperties(CarbonoOreBlock.block, Material.field_151576_e, 3, 5, ToolType.PICKAXE, 2);
 	}

@@ -54,15 +54,15 @@ class ItemsTest {
 		player = new ServerPlayerEntity(world);
 		player.setPosition(0, 64, 0);
 		player.field_70177_z = -90;
-		launcher = new ItemStack(LanzaDiscosItem.block, 1);
+		launcher = new ItemStack(LanzaDiscosItem.item, 1);
 		player.setHeldItem(Hand.MAIN_HAND, launcher);
 		if (discs > 0)
-			player.field_71071_by.field_70462_a.set(5, new ItemStack(DiscoBacioItem.block, discs));
+			player.field_71071_by.field_70462_a.set(5, new ItemStack(DiscoBacioItem.item, discs));
 	}
 
 	List<LanzaDiscosItem.ArrowCustomEntity> fire() {
-		LanzaDiscosItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
-		LanzaDiscosItem.block.func_77615_a(launcher, world, player, 71990);
+		LanzaDiscosItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
+		LanzaDiscosItem.item.func_77615_a(launcher, world, player, 71990);
 		return world.entities.stream().filter(LanzaDiscosItem.ArrowCustomEntity.class::isInstance).map(LanzaDiscosItem.ArrowCustomEntity.class::cast)
 				.collect(Collectors.toList());
 	}
@@ -79,9 +79,9 @@ class ItemsTest {
 
 	@Test
 	void discsPlayTheirSoundsAndAreRare() {
-		assertEquals(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("frigus_more_discs:zelda")), ((MusicDiscItem) DiscoZeldaItem.block).getSound());
-		assertEquals(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("frigus_more_discs:disco_bacio")), ((MusicDiscItem) DiscoBacioItem.block).getSound());
-		for (Item disc : new Item[] {DiscoZeldaItem.block, DiscoBacioItem.block}) {
+		assertEquals(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("frigus_more_discs:zelda")), ((MusicDiscItem) DiscoZeldaItem.item).getSound());
+		assertEquals(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("frigus_more_discs:disco_bacio")), ((MusicDiscItem) DiscoBacioItem.item).getSound());
+		for (Item disc : new Item[] {DiscoZeldaItem.item, DiscoBacioItem.item}) {
 			assertEquals(Rarity.RARE, disc.properties.rarity);
 			assertEquals(1, disc.properties.maxStackSize);
 		}
@@ -89,17 +89,17 @@ class ItemsTest {
 
 	@Test
 	void cookieIsFood() {
-		assertEquals(6, GalletaDeDiscoItem.block.properties.food.hunger);
-		assertEquals(0.5f, GalletaDeDiscoItem.block.properties.food.saturation);
-		assertEquals(UseAction.EAT, GalletaDeDiscoItem.block.func_77661_b(new ItemStack(GalletaDeDiscoItem.block, 1)));
-		assertEquals(64, GalletaDeDiscoItem.block.properties.maxStackSize);
+		assertEquals(6, GalletaDeDiscoItem.item.properties.food.hunger);
+		assertEquals(0.5f, GalletaDeDiscoItem.item.properties.food.saturation);
+		assertEquals(UseAction.EAT, GalletaDeDiscoItem.item.func_77661_b(new ItemStack(GalletaDeDiscoItem.item, 1)));
+		assertEquals(64, GalletaDeDiscoItem.item.properties.maxStackSize);
 	}
 
 	@Test
 	void launcherFiresADiscAndTakesOne() {
 		player(2);
-		assertEquals(72000, LanzaDiscosItem.block.func_77626_a(launcher));
-		assertEquals(UseAction.BOW, LanzaDiscosItem.block.func_77661_b(launcher));
+		assertEquals(72000, LanzaDiscosItem.item.func_77626_a(launcher));
+		assertEquals(UseAction.BOW, LanzaDiscosItem.item.func_77661_b(launcher));
 		List<LanzaDiscosItem.ArrowCustomEntity> shots = fire();
 		assertEquals(Hand.MAIN_HAND, player.func_184600_cs());
 		assertEquals(1, shots.size());
@@ -115,7 +115,7 @@ class ItemsTest {
 		assertEquals(List.of(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit"))), world.sounds);
 		assertEquals(1, player.field_71071_by.field_70462_a.get(5).getCount());
 		assertEquals(1, launcher.getDamage());
-		assertEquals(500, LanzaDiscosItem.block.properties.maxDamage);
+		assertEquals(500, LanzaDiscosItem.item.properties.maxDamage);
 	}
 
 	@Test
@@ -141,8 +141,8 @@ class ItemsTest {
 	void discProjectile() {
 		player(0);
 		LanzaDiscosItem.ArrowCustomEntity disc = LanzaDiscosItem.shoot(world, player, new Random(), 2, 3, 5);
-		assertEquals(DiscoBacioItem.block, disc.func_184550_j().func_77973_b());
-		assertEquals(DiscoBacioItem.block, disc.func_184543_l().func_77973_b());
+		assertEquals(DiscoBacioItem.item, disc.func_184550_j().func_77973_b());
+		assertEquals(DiscoBacioItem.item, disc.func_184543_l().func_77973_b());
 		// in the ground it is removed
 		world.setBlockState(new BlockPos(4, 65, 0), Blocks.field_150348_b.func_176223_P());
 		disc.func_70071_h_();
