@@ -102,13 +102,9 @@ public class CarbonoOreBlock extends FrigusMoreDiscsModElements.ModElement {
 			}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("carbono_ore", "carbono_ore", blockAt -> {
 				// blocks the ore is allowed to replace
 				boolean blockCriteria = false;
-				// The first and second checks test different vanilla blocks; the third and fourth
-				// test the same one, so the fourth never changes the result.
 				if (blockAt.func_177230_c() == Blocks.field_150365_q.func_176223_P().func_177230_c())
 					blockCriteria = true;
 				if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_150353_l.func_176223_P().func_177230_c())
 					blockCriteria = true;
 				if (blockAt.func_177230_c() == Blocks.field_150353_l.func_176223_P().func_177230_c())
 					blockCriteria = true;
