@@ -85,11 +85,11 @@ public class EstanteriaDeDiscosAmarillosDeAbedulBlock extends FrigusMoreDiscsMod
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Keeps the shelf aimed the same way relative to a rotated structure.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 		// faces the player who places it
 		public BlockState func_196258_a(BlockItemUseContext context) {

@@ -92,12 +92,12 @@ public class EstanteriaDeDiscosBaciaDeAbetoBlock extends FrigusMoreDiscsModEleme
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Rotating a structure turns FACING with it so the block keeps its orientation
 			// relative to its surroundings.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
